@@ -11,14 +11,13 @@ operator fun List<BasketModel>.plus(otherList: List<BasketModel>): List<BasketMo
     val iterator = newCartList.iterator()
     while (iterator.hasNext()) {
         val item = iterator.next()
-        // Matches rely on the subclasses' equals, and each match is cast to the item's own
-        // subclass.
+        // Matches rely on the subclasses' equals.
         if (otherList.contains(item)) {
             val originItemPosition = newCartList.indexOf(item)
             val changedItem = otherList[otherList.indexOf(item)]
             val updatedItem = when (item) {
-                is SingleBasketModel -> item.copy(count = (item.count + (changedItem as SingleBasketModel).count))
-                is MultipleBasketModel -> item.copy(count = (item.count + (changedItem as MultipleBasketModel).count))
+                is SingleBasketModel -> item.copy(count = (item.count + changedItem.count))
+                is MultipleBasketModel -> item.copy(count = (item.count + changedItem.count))
             }
 
             // Replacing by index is not a structural change, so the iterator stays valid.
@@ -50,12 +49,12 @@ operator fun List<BasketModel>.minus(otherList: List<BasketModel>): List<BasketM
             val originItemPosition = newCartList.indexOf(item)
             val changedItem = otherList[otherList.indexOf(item)]
             val updatedItem = when (item) {
-                is SingleBasketModel -> when (item.count - (changedItem as SingleBasketModel).count > 0) {
+                is SingleBasketModel -> when (item.count - changedItem.count > 0) {
                     true -> item.copy(count = (item.count - changedItem.count))
                     false -> null
                 }
 
-                is MultipleBasketModel -> when (item.count - (changedItem as MultipleBasketModel).count > 0) {
+                is MultipleBasketModel -> when (item.count - changedItem.count > 0) {
                     true -> item.copy(count = (item.count - changedItem.count))
                     false -> null
                 }
